@@ -10,7 +10,7 @@ public class HNCUnionSDK {
         String json = System.getProperty("hn.custom.data");
         activity.runOnUiThread(() -> {
             if (json != null) listener.onSuccess(json);
-            else listener.onFail("\"no cloud settings\"");
+            else listener.onFail("no cloud settings");
         });
     }
 }

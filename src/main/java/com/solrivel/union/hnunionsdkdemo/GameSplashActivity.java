@@ -17,6 +17,7 @@ import java.util.TimerTask;
  */
 public class GameSplashActivity extends HNSplashActivity {
     private static final String TAG = "GameSplashActivity";
+    private final Timer timer = new Timer();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -55,7 +56,7 @@ public class GameSplashActivity extends HNSplashActivity {
                 Log.i(TAG, "splash onAdReward");
             }
         });
-        new Timer().schedule(new TimerTask() {
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 showSplash();
@@ -66,6 +67,11 @@ public class GameSplashActivity extends HNSplashActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
+    }
 
     private void showSplash() {
         HNSplashMgr.getInstance().showSplash(AdConstant.SPLASH_ID);

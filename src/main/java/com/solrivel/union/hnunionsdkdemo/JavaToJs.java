@@ -71,7 +71,7 @@ public class JavaToJs {
 
             @Override
             public void onFail(String errMsg) {
-                String url = "javascript:Listener(" + errMsg + ")";
+                String url = "javascript:Listener(" + org.json.JSONObject.quote(errMsg) + ")";
                 GameMainActivity.webview.loadUrl(url);
             }
         });

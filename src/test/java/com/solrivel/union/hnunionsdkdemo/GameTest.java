@@ -1,6 +1,5 @@
 package com.solrivel.union.hnunionsdkdemo;
 
-import static java.util.stream.Collectors.joining;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
@@ -17,11 +16,11 @@ public class GameTest {
 
     private String shown(String... commands) {
         for (String command : commands) new JavaToJs().onMessage(command);
-        return ShadowLog.getLogsForTag("HNAd").stream().map(item -> item.msg).collect(joining(","));
+        return ShadowLog.getLogsForTag("HNAd").stream().map(item -> item.msg).collect(java.util.stream.Collectors.joining(","));
     }
 
     private String lastUrl(String command) {
-        new JavaToJs().onMessage(command);
+        shown(command);
         idleMainLooper();
         return shadowOf(GameMainActivity.webview).getLastLoadedUrl();
     }
@@ -51,7 +50,7 @@ public class GameTest {
 
     @Test
     public void fullVideoIsFullUntilDismissed() {
-        new JavaToJs().onMessage("full");
+        shown("full");
         assertTrue(game.isFull);
         idleMainLooper();
         assertFalse(game.isFull);

@@ -7,7 +7,7 @@ import android.util.Log;
 import com.hn.union.ad.sdk.platform.HNAdError;
 import com.hn.union.ad.sdk.platform.IHNAdListener;
 
-/** Stand-in for the ad SDK's ads: ids but "" load; type 1: full-screen video, 2: reward video. */
+/** Stand-in for the ad SDK's ads; type 1: full video, 2: reward video. */
 public class HNAd {
     private final IHNAdListener listener;
     private final int type;
