@@ -9,7 +9,6 @@ import static com.solrivel.union.hnunionsdkdemo.AdConstant.*;
 import com.hn.union.ad.sdk.api.HNAd;
 import com.hn.union.ad.sdk.platform.HNAdError;
 import com.hn.union.ad.sdk.platform.IHNAdListener;
-import com.umeng.umzid.R;
 
 public class GameMainActivity extends Activity implements IHNAdListener {
     public static WebView webview;

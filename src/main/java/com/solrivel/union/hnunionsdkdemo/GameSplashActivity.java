@@ -7,7 +7,6 @@ import com.hn.union.ad.sdk.api.HNSplashActivity;
 import com.hn.union.ad.sdk.api.HNSplashMgr;
 import com.hn.union.ad.sdk.platform.HNAdError;
 import com.hn.union.ad.sdk.platform.IHNAdListener;
-import com.umeng.umzid.R;
 
 import java.util.Timer;
 import java.util.TimerTask;
