@@ -21,9 +21,9 @@ public class JavaToJs {
         String [] str = data.split("&");
         if(str[0].equals("banner")){
             if(str[1].equals("1")){
-                GameMainActivity.mGameMainActivity.setBannerShow(str[2].equals("1") ? true : false);
+                GameMainActivity.mGameMainActivity.setBannerShow(str[2].equals("1"));
             }else if(str[1].equals("2")){
-                GameMainActivity.mGameMainActivity.setBannerShow1(str[2].equals("1") ? true : false);
+                GameMainActivity.mGameMainActivity.setBannerShow1(str[2].equals("1"));
             }
         }else if(str[0].equals("in")){
            if(GameMainActivity.mGameMainActivity.isFull){
@@ -46,11 +46,11 @@ public class JavaToJs {
             GameMainActivity.mGameMainActivity.showRewardVideoAd();
         }else if(str[0].equals("feed")){
             if(str[1].equals("1")){
-                GameMainActivity.mGameMainActivity.setFeedShow(str[2].equals("1") ? true : false);
+                GameMainActivity.mGameMainActivity.setFeedShow(str[2].equals("1"));
             }else if(str[1].equals("2")){
-                GameMainActivity.mGameMainActivity.setFeedShow2(str[2].equals("1") ? true : false);
+                GameMainActivity.mGameMainActivity.setFeedShow2(str[2].equals("1"));
             }else if(str[1].equals("3")){
-                GameMainActivity.mGameMainActivity.setFeedShow3(str[2].equals("1") ? true : false);
+                GameMainActivity.mGameMainActivity.setFeedShow3(str[2].equals("1"));
             }
         }else if(str[0].equals("config")){
             requestCustomData();
