@@ -51,7 +51,7 @@ public class GameMainActivity extends Activity implements IHNAdListener {
     public void showInterstitialAd3() { interstitialAd3.show(); }
     public void showInterstitialAd4() { interstitialAd4.show(); }
     public void setBannerShow(boolean show) { bannerAd.setVisibility(show); }
-    public void setBannerShow1(boolean show) { bannerAd2.setVisibility(show); }
+    public void setBannerShow2(boolean show) { bannerAd2.setVisibility(show); }
     public void setFeedShow(boolean show) { feedAd.setVisibility(show); }
     public void setFeedShow2(boolean show) { feedAd2.setVisibility(show); }
     public void setFeedShow3(boolean show) { feedAd3.setVisibility(show); }

@@ -23,7 +23,7 @@ public class JavaToJs {
             if(str[1].equals("1")){
                 GameMainActivity.mGameMainActivity.setBannerShow(str[2].equals("1"));
             }else if(str[1].equals("2")){
-                GameMainActivity.mGameMainActivity.setBannerShow1(str[2].equals("1"));
+                GameMainActivity.mGameMainActivity.setBannerShow2(str[2].equals("1"));
             }
         }else if(str[0].equals("in")){
            if(GameMainActivity.mGameMainActivity.isFull){
